@@ -46,10 +46,10 @@ public class SampleAPP extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.sample);
         
-		TextView b1=(TextView)findViewById(R.id.button1);
+		TextView b1=findViewById(R.id.button1);
 		b1.setTypeface(Typeface.createFromAsset(this.getAssets(), Themes.getFont(0)));
 		
-		TextView b3=(TextView)findViewById(R.id.button3);
+		TextView b3=findViewById(R.id.button3);
 		b3.setTypeface(Typeface.createFromAsset(this.getAssets(), Themes.getFont(2)));
 		
 		initData();
@@ -81,7 +81,7 @@ public class SampleAPP extends Activity {
 			}
 		});
         
-		AdView adView= (AdView)findViewById(R.id.adView);
+		AdView adView= findViewById(R.id.adView);
 		// Requests from the emulator are marked as test requests, so only test ads are served
 		// there.
 		AdRequest adRequest = new AdRequest.Builder()
