@@ -40,7 +40,7 @@ public class SampleAPP extends Activity {
 	 * activity does not duplicate categories. It is an ArrayList because
 	 * putParcelableArrayListExtra requires one.
 	 */
-	ArrayList<CategoryItem> Photo = new ArrayList<CategoryItem>();
+	ArrayList<CategoryItem> categories = new ArrayList<CategoryItem>();
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -60,7 +60,7 @@ public class SampleAPP extends Activity {
 				Intent i = new Intent(SampleAPP.this,GalleryCategoryActivity.class);
 				// The extra keys are string resources, so the receiving activity must read them
 				// through the same resource names.
-				i.putParcelableArrayListExtra(getString(R.string.categories), Photo);
+				i.putParcelableArrayListExtra(getString(R.string.categories), categories);
 				i.putExtra(getString(R.string.THEME), Themes.THEME1);
 				i.putExtra(getString(R.string.TITLE_NAME), getString(R.string.theme1));
 				startActivity(i);
@@ -148,10 +148,7 @@ public class SampleAPP extends Activity {
 				Photo1.add(k1);
 				
 				// Both int arguments are 0, and every category gets the same "dsc1" text.
-				CategoryItem Photo = new CategoryItem("Category 1", 0, "dsc1", 0, Photo1);
-				// this is required here because the local variable Photo hides the field of the
-				// same name.
-				this.Photo.add(Photo);
+				categories.add(new CategoryItem("Category 1", 0, "dsc1", 0, Photo1));
 				//ALL IMAGES PHOTOS
 				ArrayList<Image> Photo2 = new ArrayList<Image>();
 				k1 = new ImageItem();
@@ -204,8 +201,7 @@ public class SampleAPP extends Activity {
 				k1.setPath("assets://images/Page 2/Screenshot_10.png");
 				Photo2.add(k1);
 				
-				CategoryItem Photo2_ = new CategoryItem("Category 2", 0, "dsc1", 0, Photo2);
-				this.Photo.add(Photo2_);
+				categories.add(new CategoryItem("Category 2", 0, "dsc1", 0, Photo2));
 				//ALL IMAGES PHOTOS
 				ArrayList<Image> Photo3 = new ArrayList<Image>();
 				k1 = new ImageItem();
@@ -258,8 +254,7 @@ public class SampleAPP extends Activity {
 				k1.setPath("assets://images/Page 3/Screenshot_10.png");
 				Photo3.add(k1);
 				
-				CategoryItem Photo3_ = new CategoryItem("Category 3", 0, "dsc1", 0, Photo3);
-				this.Photo.add(Photo3_);
+				categories.add(new CategoryItem("Category 3", 0, "dsc1", 0, Photo3));
 				//ALL IMAGES PHOTOS
 				ArrayList<Image> Photo4 = new ArrayList<Image>();
 				k1 = new ImageItem();
@@ -312,8 +307,7 @@ public class SampleAPP extends Activity {
 				k1.setPath("assets://images/Page 4/Screenshot_10.png");
 				Photo4.add(k1);
 				
-				CategoryItem Photo4_ = new CategoryItem("Category 4", 0, "dsc1", 0, Photo4);
-				this.Photo.add(Photo4_);
+				categories.add(new CategoryItem("Category 4", 0, "dsc1", 0, Photo4));
 	}
 	
 	
