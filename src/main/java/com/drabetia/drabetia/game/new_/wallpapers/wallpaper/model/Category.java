@@ -6,12 +6,10 @@ import java.util.ArrayList;
 
 /**
  * Common interface for Categories in this library.
+ * Extends Parcelable so a category can travel inside an Intent extra.
  */
 public interface Category extends Parcelable{
 
-    /**
-     * Extends Parcelable so a category can travel inside an Intent extra.
-     */
     String getTitle();
     int getIconRes();
     ArrayList<Image> getImages();
